@@ -1,0 +1,74 @@
+package net.mcreator.additions.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.additions.AdditionsModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.PressurePlateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the pressure plate block and, after it, a block item that reuses the block's registry
+ * name.
+ */
+@AdditionsModElements.ModElement.Tag
+public class SwampPressurePlateBlock extends AdditionsModElements.ModElement {
+
+	/**
+	 * Forge injects the registered block here and the field is null until then, so read it only
+	 * after block registration.
+	 */
+	@ObjectHolder("additions:swamp_pressure_plate")
+	public static final Block block = null;
+
+	public SwampPressurePlateBlock(AdditionsModElements instance) {
+		super(instance, 18);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item is built inside a supplier so that the block field is read when items register,
+		// after blocks; reading it eagerly would pass null.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78028_d)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends PressurePlateBlock {
+
+		public CustomBlock() {
+			super(PressurePlateBlock.Sensitivity.EVERYTHING,
+					AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f)
+							.func_235838_a_(s -> 0));
+			setRegistryName("swamp_pressure_plate");
+		}
+
+
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// The plate itself is dropped only when the loot table yields nothing; any non-empty
+			// table result replaces this default entirely.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
