@@ -1,0 +1,6 @@
+// Stand-in for Forge's tool types.
+package net.minecraftforge.common;
+
+public enum ToolType {
+	AXE
+}
