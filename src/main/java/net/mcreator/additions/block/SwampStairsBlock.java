@@ -66,7 +66,7 @@ public class SwampStairsBlock extends AdditionsModElements.ModElement {
 			// A non-empty loot result wins, and one stair is the fallback only for an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -104,7 +104,7 @@ public class SwampWoodBlock extends AdditionsModElements.ModElement {
 			// A non-empty loot result is returned as is; otherwise exactly one wood block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
