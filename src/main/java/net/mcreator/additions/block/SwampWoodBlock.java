@@ -90,8 +90,7 @@ public class SwampWoodBlock extends AdditionsModElements.ModElement {
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The block takes the axis of the direction the placement context reports, so it runs
 			// along that direction.
-			Direction.Axis axis = context.func_196000_l().func_176740_k();
-			return this.func_176223_P().func_206870_a(AXIS, axis);
+			return this.func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k());
 		}
 
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
