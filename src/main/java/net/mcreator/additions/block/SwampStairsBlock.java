@@ -45,14 +45,14 @@ public class SwampStairsBlock extends AdditionsModElements.ModElement {
 
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
-					// The supplier creates a new Block each call that is never added to the
-					// element lists; only its state is passed on as the stair base. Its properties
-					// copy the stair's own, below.
-					super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
-									.func_200948_a(3f, 2)
-									.func_235838_a_(s -> 0)).func_176223_P(),
-							AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 2)
-											.func_235838_a_(s -> 0));
+			// The supplier creates a new Block each call that is never added to the
+			// element lists; only its state is passed on as the stair base. Its properties
+			// copy the stair's own, below.
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+							.func_200948_a(3f, 2)
+							.func_235838_a_(s -> 0)).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(3f, 2)
+									.func_235838_a_(s -> 0));
 			setRegistryName("swamp_stairs");
 		}
 
